@@ -17,6 +17,7 @@ public class LinesEvaluation {
 		int n = symbols.length;
 		EvalStruct[][][][][][] paytable = new EvalStruct[n][n][n][n][n][];
 		int[] line = new int[numberOfReels];
+		byte[][] lengths = new byte[numberOfReels][n];
 		do {
 			// The line pays its first symbol that is not wild.
 			int first = 0;
@@ -30,8 +31,7 @@ public class LinesEvaluation {
 			paytable[line[0]][line[1]][line[2]][line[3]][line[4]] =
 					pays[type][count - 1] == 0 ? new EvalStruct[0]
 							: new EvalStruct[] { new EvalStruct(type, count) };
-		} while (LinesCalculation.iterateStops(line,
-				new byte[numberOfReels][n]));
+		} while (LinesCalculation.iterateStops(line, lengths));
 		return paytable;
 	}
 
