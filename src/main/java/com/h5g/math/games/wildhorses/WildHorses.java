@@ -166,7 +166,7 @@ public class WildHorses extends SlotEngine {
 		// Calculate the hit probabilities for each type.
 		for (int i = 0; i < hits.length; i++) {
 			for (int j = 0; j < hits[i].length; j++)
-				hitProbs[i][j] = (double) hits[i][j] / (double) cycle;
+				hitProbs[i][j] = (double) hits[i][j] / cycle;
 		}
 
 		str.append("BASE HIT PROBABILITIES:\n").append(
